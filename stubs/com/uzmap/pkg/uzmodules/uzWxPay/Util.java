@@ -1,4 +1,4 @@
-// Stand-in for the pay module's Util, which is not served.
+// Stand-in for the pay module's Util.
 package com.uzmap.pkg.uzmodules.uzWxPay;
 
 import android.content.Context;

@@ -47,6 +47,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 		intent.putExtra("errCode", resp.errCode);
 		// Receivers must listen for the package name plus ".weixinpay" to get the "errCode" extra.
 		intent.setAction(getPackageName() + ".weixinpay");
+		intent.setPackage(getPackageName());
 		sendBroadcast(intent);
 		finish();
 	}

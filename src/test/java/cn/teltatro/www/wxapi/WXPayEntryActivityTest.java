@@ -32,5 +32,6 @@ public class WXPayEntryActivityTest {
 		Intent sent = shadowOf(app).getBroadcastIntents().get(0);
 		assertEquals("cn.teltatro.www.weixinpay", sent.getAction());
 		assertEquals(-2, sent.getIntExtra("errCode", 0));
+		assertEquals("cn.teltatro.www", sent.getPackage());
 	}
 }
